@@ -1,0 +1,42 @@
+// Stand-in for the host IDE: this is not the host's code, only what the add-in calls of it.
+package oracle.bali.ewt.text;
+
+import javax.swing.JTextArea;
+import javax.swing.UIManager;
+
+/**
+ * A label of several lines.
+ */
+public class MultiLineLabel extends JTextArea
+{
+  public MultiLineLabel()
+  {
+    setEditable(false);
+    setOpaque(false);
+    setFocusable(false);
+    setFont(UIManager.getFont("Label.font"));
+  }
+
+  /** With a wrapper the text wraps at words; with null it keeps its lines. */
+  public void setTextWrapper(WordWrapper wrapper)
+  {
+    setLineWrap(wrapper != null);
+    setWrapStyleWord(wrapper != null);
+  }
+
+  /** A layout hint; the label sizes itself by its rows and columns instead. */
+  public void setPreferredAspectRatio(float ratio)
+  {
+  }
+
+  /** A column count of 0 or less leaves the width to the layout. */
+  public void setPreferredColumns(int columns)
+  {
+    setColumns(Math.max(columns, 0));
+  }
+
+  public void setPreferredRows(int rows)
+  {
+    setRows(rows);
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host IDE: this is not the host's code, only what the add-in calls of it.
+package oracle.javatools.db;
+
+/**
+ * A source of database objects.
+ */
+public interface DBObjectProvider
+{
+  DBObjectFactory getObjectFactory();
+}
