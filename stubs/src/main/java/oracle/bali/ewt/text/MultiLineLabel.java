@@ -1,6 +1,9 @@
 // Stand-in for the host IDE: this is not the host's code, only what the add-in calls of it.
 package oracle.bali.ewt.text;
 
+import java.awt.Dimension;
+import java.awt.FontMetrics;
+
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
 
@@ -38,5 +41,21 @@ public class MultiLineLabel extends JTextArea
   public void setPreferredRows(int rows)
   {
     setRows(rows);
+  }
+
+  /** Wrapped text without a column count asks for the width of its longest line, up to 600. */
+  @Override
+  public Dimension getPreferredSize()
+  {
+    Dimension size = super.getPreferredSize();
+    if (getLineWrap() && getColumns() == 0)
+    {
+      FontMetrics fm = getFontMetrics(getFont());
+      int width = 0;
+      for (String line : getText().split("\n"))
+        width = Math.max(width, fm.stringWidth(line));
+      size.width = Math.min(width + 4, 600);
+    }
+    return size;
   }
 }
