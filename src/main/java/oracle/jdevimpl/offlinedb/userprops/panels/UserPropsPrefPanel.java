@@ -1321,8 +1321,10 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
       if (null == m_delete) {
         m_delete = new HashMap();
       }
-      // Properties that were never loaded from a hash are recorded with a null hash.
+      // Properties that were never loaded from a hash are recorded with a null hash. The property
+      // also leaves the local map, so commit does not write it back.
       m_delete.put(lup.getName(), lup.getHash());
+      m_localProps.values().remove(lup);
     }
   }
 
@@ -1460,16 +1462,13 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     public void removeFromList() {
       Object[] toRemove = m_lstProperties.getSelectedValues();
       if (toRemove != null && toRemove.length > 0) {
-        // m_curProp is non-null only while exactly one row is selected. Its hash is recorded under
-        // its name so that commit removes it from the stored type.
-        if (null != m_curProp) {
-          LocalType localType = (LocalType)m_typeMap.get(m_curType);
-          if (null != localType) {
-            localType.deleteProp(m_curProp);
-          }
-        
-          m_curProp = null;
+        // Each removed row's hash is recorded under its name so that commit removes it from the
+        // stored type.
+        LocalType localType = (LocalType)m_typeMap.get(m_curType);
+        for (int i = 0; null != localType && i < toRemove.length; ++i) {
+          localType.deleteProp((LocalUserProp)toRemove[i]);
         }
+        m_curProp = null;
         int idx = m_lstProperties.getSelectedIndex();
         for (int i = 0; i < toRemove.length; ++i) {
           m_mdlProperties.removeElement(toRemove[i]);
