@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JTable;
@@ -57,6 +58,10 @@ class ValuePageTest
       UserPropertyDefn status = Fixtures.defn(all, "TABLE", "STATUS", 0);
       status.setListOfValues(new String[] { "OPEN", "CLOSED" });
       status.setDefaultValue("OPEN");
+      UserPropertyDefn tags = Fixtures.defn(all, "TABLE", "TAGS", 3);
+      tags.setListOfValues(new String[] { "A", "B", "C" });
+      tags.setListOfValuesMultiselect(true);
+      tags.setListOfValuesButtonUI(true);
       Fixtures.defn(all, "COLUMN", "PII", 0).setListOfValues(new String[] { "Y", "N" });
     });
     SchemaObject original = Fixtures.table();
@@ -98,16 +103,19 @@ class ValuePageTest
     List<String> rows = new ArrayList<String>();
     for (int i = 0; i < table.getRowCount(); i++)
       rows.add(table.getValueAt(i, 0) + "=" + table.getValueAt(i, 1));
-    assertEquals(List.of("STATUS=OPEN", "OWNER=DBA", "REVIEWER=", "LEGACY=kept"), rows);
+    assertEquals(List.of("STATUS=OPEN", "OWNER=DBA", "REVIEWER=", "TAGS=", "LEGACY=kept"), rows);
 
     this.<JComboBox>find("UserPropsValuePanel.value.combo1").setSelectedItem("CLOSED");
     table.setRowSelectionInterval(1, 1);
     this.<JTextComponent>find("UserPropsValuePanel.value.txt1").setText("DBA");
     table.setRowSelectionInterval(2, 2);
     this.<JTextComponent>find("UserPropsValuePanel.value.txt1").setText("KING");
+    table.setRowSelectionInterval(3, 3);
+    this.<AbstractButton>find("UserPropsValuePanel.value.cbx1").setSelected(true);
+    this.<AbstractButton>find("UserPropsValuePanel.value.cbx3").setSelected(true);
     m_panel.onExit(context);
 
-    assertEquals(Map.of("STATUS", "CLOSED", "REVIEWER", "KING", "LEGACY", "kept"), values(m_copy));
+    assertEquals(Map.of("STATUS", "CLOSED", "REVIEWER", "KING", "TAGS", "A,C", "LEGACY", "kept"), values(m_copy));
   }
 
   @Test
