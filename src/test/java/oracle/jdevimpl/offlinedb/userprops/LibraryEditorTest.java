@@ -132,4 +132,33 @@ class LibraryEditorTest
     m_panel.onExit(m_context);
     assertTrue(table().getUserPropertyList().isEmpty());
   }
+
+  @Test
+  void removedPropertiesStayRemovedAcrossSelectionAndTypeChanges() throws Exception
+  {
+    JComboBox types = find("m_cmbObjectType");
+    JList properties = find("m_lstProperties");
+    types.setSelectedItem("INDEX");
+    for (String name : new String[] { "COMPRESSION", "BUFFER_POOL", "LOGGING" })
+    {
+      click("UserPropsPrefPanel.Add");
+      this.<JTextComponent>find("m_txtPropertyName").setText(name);
+    }
+    properties.setSelectedIndices(new int[] { 1, 2 });
+    click("UserPropsPrefPanel.Remove");
+    m_panel.onExit(m_context);
+    assertEquals(1, m_defs.findType("INDEX").getUserPropertyList().size());
+    assertEquals("COMPRESSION", m_defs.findType("INDEX").findDefn("COMPRESSION").getName());
+
+    Fixtures.defn(m_defs, "COLUMN", "SENSITIVITY", 0);
+    types.setSelectedItem("COLUMN");
+    properties.setSelectedIndex(0);
+    click("UserPropsPrefPanel.Remove");
+    types.setSelectedItem("TABLE");
+    types.setSelectedItem("COLUMN");
+    assertEquals(0, properties.getModel().getSize());
+
+    m_panel.onExit(m_context);
+    assertTrue(m_defs.findType("COLUMN").getUserPropertyList().isEmpty());
+  }
 }

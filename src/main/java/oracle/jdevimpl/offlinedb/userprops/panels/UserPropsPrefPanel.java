@@ -882,13 +882,14 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
   }
 
   /**
-   * Properties are read from the stored type only while the local map is empty, so returning to a
-   * type keeps its unsaved edits. Loaded properties are not new, so commit updates them in place.
+   * Properties are read from the stored type only while the local map is empty and nothing was
+   * removed from it, so returning to a type keeps its unsaved edits and removals. Loaded
+   * properties are not new, so commit updates them in place.
    */
   private void loadProperties(LocalType localType) {
     String type = localType.getName();
     Map props = localType.getProps();
-    if (null == props || props.isEmpty()) {
+    if ((null == props || props.isEmpty()) && null == localType.getDelete()) {
       UserPropertyType upt = localType.getUserPropertyType();
       ListStructure updList = upt.getUserPropertyList();
       if (null != updList) {
@@ -1470,6 +1471,9 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
         }
         m_curProp = null;
         int idx = m_lstProperties.getSelectedIndex();
+        // Cleared before the rows go, so the selection cannot move onto a removed row that a
+        // later commit would put back.
+        m_lstProperties.clearSelection();
         for (int i = 0; i < toRemove.length; ++i) {
           m_mdlProperties.removeElement(toRemove[i]);
         }
