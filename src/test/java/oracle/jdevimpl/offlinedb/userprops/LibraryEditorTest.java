@@ -131,6 +131,12 @@ class LibraryEditorTest
     click("UserPropsPrefPanel.Remove");
     m_panel.onExit(m_context);
     assertTrue(table().getUserPropertyList().isEmpty());
+
+    // A removed name given to a new property is written as a new definition.
+    click("UserPropsPrefPanel.Add");
+    this.<JTextComponent>find("m_txtPropertyName").setText("FIRST");
+    m_panel.onExit(m_context);
+    assertEquals(1, table().getUserPropertyList().size());
   }
 
   @Test
@@ -138,6 +144,9 @@ class LibraryEditorTest
   {
     JComboBox types = find("m_cmbObjectType");
     JList properties = find("m_lstProperties");
+    int typeCount = types.getItemCount();
+    m_panel.onEntry(m_context);
+    assertEquals(typeCount, types.getItemCount());
     types.setSelectedItem("INDEX");
     for (String name : new String[] { "COMPRESSION", "BUFFER_POOL", "LOGGING" })
     {

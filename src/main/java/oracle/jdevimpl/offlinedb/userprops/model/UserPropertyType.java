@@ -13,7 +13,8 @@ import oracle.jdeveloper.offlinedb.userprops.UserPropertyDefn;
 public class UserPropertyType extends HashStructureAdapter implements PropertyStorage {
 
   /**
-   * Maps property name to definition. findDefn builds it on its first call.
+   * Maps property name to definition. findDefn builds it on its first call, and again after
+   * removeAll.
    */
   private HashMap m_propMap;
   public static final String DATA_KEY =
@@ -80,6 +81,7 @@ public class UserPropertyType extends HashStructureAdapter implements PropertySt
     if (null != propList) {
       propList.removeAll(props);
     }
+    m_propMap = null;
   }
 
   public String getObjectType() {

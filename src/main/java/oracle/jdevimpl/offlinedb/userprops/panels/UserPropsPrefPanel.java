@@ -533,9 +533,11 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
 
   /**
    * Registry types and the fixed child types are merged and sorted, so the combo lists them
-   * alphabetically.
+   * alphabetically. Each entry fills the combo afresh.
    */
   private void init(TraversableContext tc) {
+    m_cmbObjectType.removeActionListener(this);
+    m_cmbObjectType.removeAllItems();
     Collection<String> types = SchemaObjectRegistry.getInstance().getTypes();
     ArrayList<String> allTypes = new ArrayList(types);
     allTypes.addAll(Arrays.asList(s_childTypes));
@@ -1365,6 +1367,8 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
         updateLovText((String)m_lstLov.getSelectedValue());
       } else {
         updateLovText(null);
+        m_lblTxtLov.setEnabled(false);
+        m_txtLov.setEnabled(false);
       }
       m_lstLov.getSelectionModel().addListSelectionListener(m_listOfValuesListener);
     }
