@@ -1,5 +1,6 @@
 package oracle.jdevimpl.offlinedb.userprops;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -16,6 +17,7 @@ import java.util.Map;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
+import javax.swing.JList;
 import javax.swing.JTable;
 import javax.swing.text.JTextComponent;
 
@@ -63,6 +65,9 @@ class ValuePageTest
       tags.setListOfValuesMultiselect(true);
       tags.setListOfValuesButtonUI(true);
       Fixtures.defn(all, "COLUMN", "PII", 0).setListOfValues(new String[] { "Y", "N" });
+      UserPropertyDefn roles = Fixtures.defn(all, "COLUMN", "ROLES", 1);
+      roles.setListOfValues(new String[] { "R", "W" });
+      roles.setListOfValuesMultiselect(true);
     });
     SchemaObject original = Fixtures.table();
     DynamicPropertySetImpl stored = new DynamicPropertySetImpl();
@@ -87,6 +92,15 @@ class ValuePageTest
   private <T> T find(String name)
   {
     return (T)Fixtures.find(m_panel, name);
+  }
+
+  private JLabel heading()
+  {
+    JTable table = find("m_table");
+    for (Component c : table.getParent().getParent().getParent().getComponents())
+      if (c instanceof JLabel && ((JLabel)c).getLabelFor() == table)
+        return (JLabel)c;
+    return null;
   }
 
   private static Map<String, String> values(DBObject object)
@@ -121,6 +135,9 @@ class ValuePageTest
   @Test
   void aChildsValueIsStoredOnThatChild() throws Exception
   {
+    DynamicPropertySetImpl stored = new DynamicPropertySetImpl();
+    stored.setProperties(Map.of("ROLES", "X,W"));
+    m_copy.findOwnedObject("COLUMN", "ID").setProperty(UserPropertyDefn.DATA_KEY, stored);
     TraversableContext context = enter();
     JTable table = find("m_table");
     table.setRowSelectionInterval(2, 2);
@@ -130,12 +147,18 @@ class ValuePageTest
     assertEquals("ID", this.<JComboBox>find("m_cmbChildren").getSelectedItem());
     assertEquals("PII", table.getValueAt(0, 0));
     this.<JComboBox>find("UserPropsValuePanel.value.combo1").setSelectedItem("Y");
+    // X is no longer in the list: only W is selected.
+    table.setRowSelectionInterval(1, 1);
+    assertArrayEquals(new int[] { 1 }, this.<JList>find("UserPropsValuePanel.value.lst1").getSelectedIndices());
     this.<JComboBox>find("m_cmbChildren").setSelectedItem("NAME");
     m_panel.onExit(context);
 
-    assertEquals(Map.of("PII", "Y"), values(m_copy.findOwnedObject("COLUMN", "ID")));
+    assertEquals(Map.of("PII", "Y", "ROLES", "W"), values(m_copy.findOwnedObject("COLUMN", "ID")));
     assertNull(values(m_copy.findOwnedObject("COLUMN", "NAME")));
     assertEquals("KING", values(m_copy).get("REVIEWER"));
+    // The page, once left, no longer hears of the table's changes.
+    m_copy.setName("EMPLOYEES");
+    assertEquals("Set the User Property Values for Column NAME:", heading().getText());
   }
 
   @Test
@@ -144,13 +167,8 @@ class ValuePageTest
     TraversableContext context = enter();
     assertThrows(TraversalException.class, () -> m_panel.onExit(context));
 
-    JTable table = find("m_table");
     m_copy.setName("EMPLOYEES");
-    JLabel heading = null;
-    for (Component c : table.getParent().getParent().getParent().getComponents())
-      if (c instanceof JLabel && ((JLabel)c).getLabelFor() == table)
-        heading = (JLabel)c;
-    assertEquals("Set the User Property Values for Table EMPLOYEES:", heading.getText());
+    assertEquals("Set the User Property Values for Table EMPLOYEES:", heading().getText());
   }
 
   @Test

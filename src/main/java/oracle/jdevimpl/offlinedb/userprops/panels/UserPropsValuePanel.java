@@ -10,6 +10,7 @@ import java.awt.event.ActionListener;
 import java.net.URL;
 import java.text.MessageFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -167,9 +168,9 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
     {
         commit();
         
-        // remove the current/latest listener
-        if(m_curDBObject instanceof SchemaObject)
-             ((SchemaObject)m_curDBObject).removeObjectListener(this);
+        // remove the listener that init added to the edited object
+        if(m_schemaObj instanceof SchemaObject)
+             ((SchemaObject)m_schemaObj).removeObjectListener(this);
     }
 
     private void jbInit()
@@ -732,7 +733,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
                         
                         lst.setModel(model);
                         if(ModelUtil.hasLength(value))
-                            lst.setSelectedIndices(sel);
+                            lst.setSelectedIndices(Arrays.copyOf(sel, selIdx));
                         
                         helper.add(lst);
                     }
