@@ -100,12 +100,12 @@ public class UserPropValidator implements OfflineDBValidationManager.Validator
                     // For example, "A,B" checks "A" and "B", and "A," checks only "A" because
                     // split drops trailing empty parts. Parts are not trimmed, so " B" must match
                     // exactly.
-                    for (String s: ((String)propval).split(","))
+                    for (String s: propval.toString().split(","))
                     vals.add(s);
                   }
                else
                {
-                 vals.add((String)propval);
+                 vals.add(propval.toString());
                }
                for (String val: vals)
                {
