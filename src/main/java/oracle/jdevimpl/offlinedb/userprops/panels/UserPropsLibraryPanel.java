@@ -531,6 +531,7 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
                 } // catch
                 catch (final InstantiationException ie) {
                     MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                    result = null;
                 } // catch
             } // if
         } // if
