@@ -172,7 +172,7 @@ public final class UserPropsArb_pt_BR extends ArrayResourceBundle
     /* USERPROPS_LABEL_EDIT */                     "&Editar",
     /* USERPROPS_TOOLTIP_EDIT */                   "Edite a biblioteca selecionada.",
     /* USERPROPS_TOOLTIP_MOVE_UP */                "<html>Mover <u>&Para</u>cima</html>",
-    /* USERPROPS_TOOLTIP_MOVE_DOWN */              "<html>Mover <u>Para</u>&Baixo</html>",
+    /* USERPROPS_TOOLTIP_MOVE_DOWN */              "<html>Mover Para<u>&B</u>aixo</html>",
     /* USERPROPS_LIBRARY_OPEN_DIALOG_TITLE */      "Selecionar um Arquivo de Biblioteca de Propriedades do Usuário",
     /* USERPROPS_LIBRARY_CREATE_DIALOG_TITLE */    "Especificar nome e localização do Arquivo da Biblioteca do Usuário",
     /* USERPROPS_LIBRARY_EDITOR */                 "Editar Arquivo de Biblioteca de Propriedades do Usuário {0}",
