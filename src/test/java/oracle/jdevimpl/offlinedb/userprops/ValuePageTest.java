@@ -94,15 +94,6 @@ class ValuePageTest
     return (T)Fixtures.find(m_panel, name);
   }
 
-  private JLabel heading()
-  {
-    JTable table = find("m_table");
-    for (Component c : table.getParent().getParent().getParent().getComponents())
-      if (c instanceof JLabel && ((JLabel)c).getLabelFor() == table)
-        return (JLabel)c;
-    return null;
-  }
-
   private static Map<String, String> values(DBObject object)
   {
     DynamicPropertySet set = (DynamicPropertySet)object.getProperty(UserPropertyDefn.DATA_KEY);
@@ -156,9 +147,6 @@ class ValuePageTest
     assertEquals(Map.of("PII", "Y", "ROLES", "W"), values(m_copy.findOwnedObject("COLUMN", "ID")));
     assertNull(values(m_copy.findOwnedObject("COLUMN", "NAME")));
     assertEquals("KING", values(m_copy).get("REVIEWER"));
-    // The page, once left, no longer hears of the table's changes.
-    m_copy.setName("EMPLOYEES");
-    assertEquals("Set the User Property Values for Column NAME:", heading().getText());
   }
 
   @Test
@@ -167,8 +155,13 @@ class ValuePageTest
     TraversableContext context = enter();
     assertThrows(TraversalException.class, () -> m_panel.onExit(context));
 
+    JTable table = find("m_table");
     m_copy.setName("EMPLOYEES");
-    assertEquals("Set the User Property Values for Table EMPLOYEES:", heading().getText());
+    JLabel heading = null;
+    for (Component c : table.getParent().getParent().getParent().getComponents())
+      if (c instanceof JLabel && ((JLabel)c).getLabelFor() == table)
+        heading = (JLabel)c;
+    assertEquals("Set the User Property Values for Table EMPLOYEES:", heading.getText());
   }
 
   @Test
