@@ -106,11 +106,11 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
     private void jbInit() throws Exception {
         // set up objects
         JWrappedLabel lblDesc = new JWrappedLabel();
-        lblDesc.setText(UserPropsArb.getString(31));
+        lblDesc.setText(UserPropsArb.getString(UserPropsArb.USERPROPS_DESCRIPTION));
         lblDesc.setPreferredRows(1);
         
         JLabel lblUPLibs = new JLabel();
-        s_resHelper.resLabel(lblUPLibs, m_lstUPLibs, UserPropsArb.getString(32), "m_lstUPLibs");
+        s_resHelper.resLabel(lblUPLibs, m_lstUPLibs, UserPropsArb.getString(UserPropsArb.USERPROPS_LABEL_LIBS), "m_lstUPLibs");
         
         JScrollPane scrUPLibs = new JScrollPane();
         scrUPLibs.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
@@ -119,23 +119,23 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
         m_lstUPLibs.setCellRenderer(new UserPropsLibCellRenderer());
         m_lstUPLibs.setSelectionMode(ListSelectionModel.SINGLE_SELECTION);
         
-        s_resHelper.resButton(m_btnCreate, UserPropsArb.getString(33), "m_btnCreate");
-        m_btnCreate.setToolTipText(UserPropsArb.getString(34));
+        s_resHelper.resButton(m_btnCreate, UserPropsArb.getString(UserPropsArb.USERPROPS_LABEL_CREATE), "m_btnCreate");
+        m_btnCreate.setToolTipText(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_CREATE));
         m_btnCreate.setHorizontalAlignment(SwingConstants.LEFT);
         m_btnCreate.addActionListener(this);
         
-        s_resHelper.resButton(m_btnAdd, UserPropsArb.getString(35), "m_btnAdd");
-        m_btnAdd.setToolTipText(UserPropsArb.getString(36));
+        s_resHelper.resButton(m_btnAdd, UserPropsArb.getString(UserPropsArb.USERPROPS_LABEL_ADD), "m_btnAdd");
+        m_btnAdd.setToolTipText(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_ADD));
         m_btnAdd.setHorizontalAlignment(SwingConstants.LEFT);
         m_btnAdd.addActionListener(this);
         
-        s_resHelper.resButton(m_btnRemove, UserPropsArb.getString(37), "m_btnRemove");
-        m_btnRemove.setToolTipText(UserPropsArb.getString(38));
+        s_resHelper.resButton(m_btnRemove, UserPropsArb.getString(UserPropsArb.USERPROPS_LABEL_REMOVE), "m_btnRemove");
+        m_btnRemove.setToolTipText(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_REMOVE));
         m_btnRemove.setHorizontalAlignment(SwingConstants.LEFT);
         m_btnRemove.addActionListener(this);
         
-        s_resHelper.resButton(m_btnEdit, UserPropsArb.getString(39), "m_btnEdit");
-        m_btnEdit.setToolTipText(UserPropsArb.getString(40));
+        s_resHelper.resButton(m_btnEdit, UserPropsArb.getString(UserPropsArb.USERPROPS_LABEL_EDIT), "m_btnEdit");
+        m_btnEdit.setToolTipText(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_EDIT));
         m_btnEdit.setHorizontalAlignment(SwingConstants.LEFT);
         m_btnEdit.addActionListener(this);
         
@@ -144,15 +144,15 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
         final Dimension size = new Dimension(28, 25);
         m_btnUp.setPreferredSize(size);
         m_btnUp.setIcon(OracleIcons.getIcon("previous.png"));
-        m_btnUp.setMnemonic(StringUtils.getMnemonicKeyCode(UserPropsArb.getString(41)));
-        m_btnUp.setToolTipText(StringUtils.stripMnemonic(UserPropsArb.getString(41)));
+        m_btnUp.setMnemonic(StringUtils.getMnemonicKeyCode(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_MOVE_UP)));
+        m_btnUp.setToolTipText(StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_MOVE_UP)));
         m_btnUp.addActionListener(this);
         s_resHelper.setName(m_btnUp, "m_btnUp");
         
         m_btnDown.setPreferredSize(size);
         m_btnDown.setIcon(OracleIcons.getIcon("next.png"));
-        m_btnDown.setMnemonic(StringUtils.getMnemonicKeyCode(UserPropsArb.getString(42)));
-        m_btnDown.setToolTipText(StringUtils.stripMnemonic(UserPropsArb.getString(42)));
+        m_btnDown.setMnemonic(StringUtils.getMnemonicKeyCode(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_MOVE_DOWN)));
+        m_btnDown.setToolTipText(StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROPS_TOOLTIP_MOVE_DOWN)));
         m_btnDown.addActionListener(this);
         s_resHelper.setName(m_btnDown, "m_btnDown");
         
@@ -243,10 +243,10 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
                     NodeFactory.findOrCreate(upLibs[i]);
                 } // try
                 catch (final IllegalAccessException iae) {
-                    MessageDialog.error(Ide.getMainWindow(), iae.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                    MessageDialog.error(Ide.getMainWindow(), iae.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
                 } // catch
                 catch (final InstantiationException ie) {
-                    MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                    MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
                 } // catch
                 
                 m_mdlUPLibs.addElement(upLibs[i]);
@@ -281,15 +281,15 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
                         n.save();
                     } // try
                     catch (final IOException ioe) {
-                        MessageDialog.error(Ide.getMainWindow(), ioe.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                        MessageDialog.error(Ide.getMainWindow(), ioe.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
                     }
                 } // if
             } // try
             catch (final InstantiationException ie) {
-                MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
             } // catch
             catch (final IllegalAccessException ia) {
-                MessageDialog.error(Ide.getMainWindow(), ia.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                MessageDialog.error(Ide.getMainWindow(), ia.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
             } // catch
         } // for
         
@@ -499,7 +499,7 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
         urlChooser.addChooseableURLFilter(uplFilter);
         urlChooser.setURLFilter(uplFilter);
         
-        int urlc = urlChooser.showOpenDialog(Ide.getMainWindow(), UserPropsArb.getString(mustExist ? 43 : 44));
+        int urlc = urlChooser.showOpenDialog(Ide.getMainWindow(), UserPropsArb.getString(mustExist ? UserPropsArb.USERPROPS_LIBRARY_OPEN_DIALOG_TITLE : UserPropsArb.USERPROPS_LIBRARY_CREATE_DIALOG_TITLE));
         // Only a dialog result of 0 goes on to validate the chosen URL. Any other result returns
         // null.
         if(0 == urlc) {
@@ -508,13 +508,13 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
             
             // check to see if it exists
             if(mustExist && (!URLFileSystem.canRead(result))) {
-                final String msg = UserPropsArb.format(49, URLFileSystem.getFileName(result));
-                MessageDialog.error(Ide.getMainWindow(), msg, UserPropsArb.getString(47), null);
+                final String msg = UserPropsArb.format(UserPropsArb.USERPROPS_ERROR_CANT_READ_LIBRARY_FILE, URLFileSystem.getFileName(result));
+                MessageDialog.error(Ide.getMainWindow(), msg, UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
                 result = null;
             } // if
             else if(!mustExist && (!URLFileSystem.canCreate(result))) {
-                final String msg = UserPropsArb.format(50, URLFileSystem.getFileName(result));
-                MessageDialog.error(Ide.getMainWindow(), msg, UserPropsArb.getString(47), null);
+                final String msg = UserPropsArb.format(UserPropsArb.USERPROPS_ERROR_CANT_CREATE_LIBRARY_FILE, URLFileSystem.getFileName(result));
+                MessageDialog.error(Ide.getMainWindow(), msg, UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
                 result = null;
             } // else if
             
@@ -525,12 +525,12 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
                     NodeFactory.findOrCreate(UserPropsLibNode.class, result);
                 } // try
                 catch (final IllegalAccessException iae) {
-                    MessageDialog.error(Ide.getMainWindow(), iae.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                    MessageDialog.error(Ide.getMainWindow(), iae.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
                     iae.printStackTrace();
                     result = null;
                 } // catch
                 catch (final InstantiationException ie) {
-                    MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(47), null);
+                    MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
                     result = null;
                 } // catch
             } // if
@@ -585,8 +585,8 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
         if (m_mdlUPLibs.contains(lib)) {
             result = false;
             String libName = Libraries.getLibraryName(lib);
-            final String msg = UserPropsArb.format(48, libName);
-            MessageDialog.error(Ide.getMainWindow(), msg, UserPropsArb.getString(47), null);
+            final String msg = UserPropsArb.format(UserPropsArb.USERPROPS_ERROR_LIBRARY_ALREADY_ADDED, libName);
+            MessageDialog.error(Ide.getMainWindow(), msg, UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
         } // if
         
         return result;
@@ -628,7 +628,7 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
             // The edit panel receives the definitions under this key.
             tc.put("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefnAll", upda);
             
-            final String title = UserPropsArb.format(45, libName);
+            final String title = UserPropsArb.format(UserPropsArb.USERPROPS_LIBRARY_EDITOR, libName);
             final UserPropsPrefPanel panel = new UserPropsPrefPanel();
             final TDialogLauncher launcher = new TDialogLauncher(Ide.getMainWindow(), title, panel, ns);
             final JEWTDialog dialog = launcher.initDialog();
@@ -643,13 +643,13 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
                 tc.put("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefnAll", copyUpda);
         } // try
         catch (final InstantiationException ie) {
-            MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(47), null);
+            MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
         } // catch
         catch (final IllegalAccessException ia) {
-            MessageDialog.error(Ide.getMainWindow(), ia.getLocalizedMessage(), UserPropsArb.getString(47), null);
+            MessageDialog.error(Ide.getMainWindow(), ia.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
         } // catch
         catch (final TraversalException te) {
-            MessageDialog.error(Ide.getMainWindow(), te.getLocalizedMessage(), UserPropsArb.getString(47), null);
+            MessageDialog.error(Ide.getMainWindow(), te.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);
         } // catch 
     } // editUserPropFile
         

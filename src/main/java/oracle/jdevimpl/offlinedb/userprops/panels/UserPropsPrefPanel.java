@@ -177,8 +177,8 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     m_scrLov.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
     m_scrLov.getViewport().add(m_lstLov, null);
     
-    resHelper.resLabel(m_lblObjectType, m_cmbObjectType, UserPropsArb.getString(7), "m_cmbObjectType");
-    resHelper.resLabel(m_lblProperties, m_lstProperties, UserPropsArb.getString(8), "m_lstProperties");
+    resHelper.resLabel(m_lblObjectType, m_cmbObjectType, UserPropsArb.getString(UserPropsArb.USERPROP_OBJECT_TYPE), "m_cmbObjectType");
+    resHelper.resLabel(m_lblProperties, m_lstProperties, UserPropsArb.getString(UserPropsArb.USERPROP_PROPERTIES), "m_lstProperties");
 
     resHelper.setName(m_pnlProperties, "m_pnlProperties");
     m_pnlProperties.setLayout(m_layProperties);
@@ -260,21 +260,21 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
                                          0, 
                                          0));
                      
-    resHelper.resLabel(m_lblPropertyName, m_txtPropertyName, UserPropsArb.getString(9), "m_txtPropertyName");
-    resHelper.resLabel(m_lblDisplayName, m_txtDisplayName, UserPropsArb.getString(10), "m_txtDisplayName");
-    resHelper.resLabel(m_lblDescription, m_txtDescription, UserPropsArb.getString(11), "m_txtDescription");
-    resHelper.resLabel(m_lblLov, m_lstLov, UserPropsArb.getString(12), "m_lstLov");
-    resHelper.resLabel(m_lblTxtLov, m_txtLov, UserPropsArb.getString(16), "m_txtLov");
-    resHelper.resButton(m_cbxMandatory, UserPropsArb.getString(19), "m_cbxMandatory");
-    resHelper.resLabel(m_lblDefaultValue, m_cmbDefaultValue, UserPropsArb.getString(20), "m_cmbDefaultValue");
-    resHelper.resButton(m_cbxLovMultiselect, UserPropsArb.getString(14), "m_cbxLovMultiselect");
-    resHelper.resButton(m_cbxLovAsButtons, UserPropsArb.getString(15), "m_cbxLovAsButtons");
-    resHelper.resButton(m_cbxMultilineText, UserPropsArb.getString(13), "m_cbxMultilineText");
+    resHelper.resLabel(m_lblPropertyName, m_txtPropertyName, UserPropsArb.getString(UserPropsArb.USERPROP_PROPERTY_NAME), "m_txtPropertyName");
+    resHelper.resLabel(m_lblDisplayName, m_txtDisplayName, UserPropsArb.getString(UserPropsArb.USERPROP_DISPLAY_NAME), "m_txtDisplayName");
+    resHelper.resLabel(m_lblDescription, m_txtDescription, UserPropsArb.getString(UserPropsArb.USERPROP_DESCRIPTION), "m_txtDescription");
+    resHelper.resLabel(m_lblLov, m_lstLov, UserPropsArb.getString(UserPropsArb.USERPROP_LIST_OF_VALUES), "m_lstLov");
+    resHelper.resLabel(m_lblTxtLov, m_txtLov, UserPropsArb.getString(UserPropsArb.USERPROP_VALUE), "m_txtLov");
+    resHelper.resButton(m_cbxMandatory, UserPropsArb.getString(UserPropsArb.USERPROP_MANDATORY), "m_cbxMandatory");
+    resHelper.resLabel(m_lblDefaultValue, m_cmbDefaultValue, UserPropsArb.getString(UserPropsArb.USERPROP_DEFAULT_VALUE), "m_cmbDefaultValue");
+    resHelper.resButton(m_cbxLovMultiselect, UserPropsArb.getString(UserPropsArb.USERPROP_LOV_MULTISELECT), "m_cbxLovMultiselect");
+    resHelper.resButton(m_cbxLovAsButtons, UserPropsArb.getString(UserPropsArb.USERPROP_LOV_BUTTON_UI), "m_cbxLovAsButtons");
+    resHelper.resButton(m_cbxMultilineText, UserPropsArb.getString(UserPropsArb.USERPROP_MULTILINE_TEXT), "m_cbxMultilineText");
     
     resHelper.setName(m_pnlDetails, "m_pnlDetails");
     m_pnlDetails.setLayout(m_layDetails);
     TitledBorder tb = null;
-    tb = BorderFactory.createTitledBorder(UserPropsArb.getString(46));
+    tb = BorderFactory.createTitledBorder(UserPropsArb.getString(UserPropsArb.USERPROPER_LIBRARY_PROP_DETAILS));
     m_pnlDetails.setBorder(tb);
 
     y = 0;
@@ -772,13 +772,13 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
         m_cmbDefaultValue.setEditable(true);
       }
       m_cbxMandatory.setSelected(prop.isMandatory());
-      // String 21 is always added last as the "no default" choice and is selected when the
-      // property has no default.
-      mcm.addElement(UserPropsArb.getString(21));
+      // USERPROP_NULL_DEFAULT is always added last as the "no default" choice and is selected
+      // when the property has no default.
+      mcm.addElement(UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT));
       if (ModelUtil.hasLength(prop.getDefaultValue())) {
         m_cmbDefaultValue.setSelectedItem(prop.getDefaultValue());
       } else {
-        m_cmbDefaultValue.setSelectedItem(UserPropsArb.getString(21));
+        m_cmbDefaultValue.setSelectedItem(UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT));
       }
       
       // Registered only when a property is loaded. commitPropertyChanges removes it again before
@@ -1090,7 +1090,7 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     // A blank or whitespace-only name is rejected. updateSelection or commit catches the
     // exception, keeps this property selected and shows the message.
     if (!ModelUtil.hasLength(propName)) {
-      throw new TraversalException(UserPropsArb.getString(51));
+      throw new TraversalException(UserPropsArb.getString(UserPropsArb.USERPROPS_ERROR_NAME_NULL));
     }
     
     prop.setName(propName);
@@ -1131,13 +1131,13 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     } 
     
     // While a list of values exists, the default must be one of its entries or the "no default"
-    // entry, string 21. Anything else is rejected.
-    if (m_mdlLov != null && m_mdlLov.size() > 0 && ModelUtil.hasLength(defItem) && !m_mdlLov.contains(defItem) && ModelUtil.areDifferent(defItem, UserPropsArb.getString(21)))  {
-      throw new TraversalException(UserPropsArb.format(52, defItem));
+    // entry, USERPROP_NULL_DEFAULT. Anything else is rejected.
+    if (m_mdlLov != null && m_mdlLov.size() > 0 && ModelUtil.hasLength(defItem) && !m_mdlLov.contains(defItem) && ModelUtil.areDifferent(defItem, UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT)))  {
+      throw new TraversalException(UserPropsArb.format(UserPropsArb.USERPROPS_ERROR_INVALID_DEFAULT, defItem));
     }
     if (ModelUtil.hasLength(defItem)) {
       // The "no default" entry and an empty value are both saved as a null default.
-      if (ModelUtil.areEqual(defItem, UserPropsArb.getString(21))) {
+      if (ModelUtil.areEqual(defItem, UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT))) {
         prop.setDefaultValue(null);
       } else {
         prop.setDefaultValue(defItem);
@@ -1387,8 +1387,8 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
   }
   
   /**
-   * Empty entries, such as a newly added value, are drawn with string 21 so that the row stays
-   * visible and selectable.
+   * Empty entries, such as a newly added value, are drawn with USERPROP_NULL_DEFAULT so that the
+   * row stays visible and selectable.
    */
   private class MyCellRenderer extends JLabel implements ListCellRenderer {
     public Component getListCellRendererComponent(JList list, 
@@ -1400,7 +1400,7 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
       if (value != null && ModelUtil.hasLength(value.toString())) {
         s = value.toString();
       } else {
-        s = UserPropsArb.getString(21);
+        s = UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT);
       }
       setText(s);
 
@@ -1497,22 +1497,22 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     }
     
     public String getAddTooltipText() {
-      String atttext = UserPropsArb.getString(3);
+      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_NEW);
       return StringUtils.stripMnemonic(atttext);
     }
 
     public String getDownTooltipText() {
-      String atttext = UserPropsArb.getString(6);
+      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_DOWN);
       return StringUtils.stripMnemonic(atttext);
     }
 
     public String getRemoveTooltipText() {
-      String atttext = UserPropsArb.getString(4);
+      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_DELETE);
       return StringUtils.stripMnemonic(atttext);
     }
 
     public String getUpTooltipText() {
-      String atttext = UserPropsArb.getString(5);
+      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_UP);
       return StringUtils.stripMnemonic(atttext);
     }
     
@@ -1605,12 +1605,12 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     }
    
     public String getAddTooltipText() {
-      String atttext = UserPropsArb.getString(17);
+      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_NEW_LOV);
       return StringUtils.stripMnemonic(atttext);
     }
 
     public String getRemoveTooltipText() {
-      String atttext = UserPropsArb.getString(18);
+      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_DELETE_LOV);
       return StringUtils.stripMnemonic(atttext);
     }
     

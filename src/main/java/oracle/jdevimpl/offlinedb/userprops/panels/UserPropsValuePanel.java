@@ -176,14 +176,14 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
     private void jbInit()
     {
         s_resHelper.resLabel(m_lblChildType, m_cmbChildType,
-                             UserPropsArb.getString(24),
+                             UserPropsArb.getString(UserPropsArb.USERPROPVAL_CHILD_TYPE),
                              "m_cmbChildType");
         s_resHelper.resLabel(m_lblChildren, m_cmbChildren,
-                             UserPropsArb.getString(25),
+                             UserPropsArb.getString(UserPropsArb.USERPROPVAL_CHILDREN),
                              "m_cmbChildren");
         
         s_resHelper.resLabel(m_lblValue, m_scrValue,
-                     UserPropsArb.getString(16),
+                     UserPropsArb.getString(UserPropsArb.USERPROP_VALUE),
                      "m_scrValue");
         
         GridBagLayout m_layChild     = new GridBagLayout();
@@ -207,7 +207,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
         m_table.setPreferredScrollableViewportSize(new Dimension(500, 70));
        
         s_resHelper.resLabel(m_lblDesc, m_txtDesc, 
-                             UserPropsArb.getString(28), 
+                             UserPropsArb.getString(UserPropsArb.USERPROPVAL_DESCRIPTION), 
                              "m_txtDesc");
 
         m_scrDesc.setVerticalScrollBarPolicy(ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS);
@@ -374,9 +374,9 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
         String dbObName = dbOb.getName();
 
         // Both headings are built up front, and only the one matching whether rows exist is shown.
-        String panelDesc = MessageFormat.format(UserPropsArb.getString(22), 
+        String panelDesc = MessageFormat.format(UserPropsArb.getString(UserPropsArb.USERPROPVAL_PANEL_DESC), 
                                                 DBTypeDisplayRegistry.getSingularDisplayName(dbObType), dbObName);
-        String panelDescNoProps = MessageFormat.format(UserPropsArb.getString(23), 
+        String panelDescNoProps = MessageFormat.format(UserPropsArb.getString(UserPropsArb.USERPROPVAL_NO_USER_PROPS), 
                                                        DBTypeDisplayRegistry.getSingularDisplayName(dbObType), dbObName);
         
         ListStructure[] propDefnList = new ListStructure[m_allUserProps.length];
@@ -638,7 +638,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
       catch (ValidationException ve)
       {
           DBExceptionDialog.showErrorDialog(this,
-                                            UserPropsArb.getString(57),
+                                            UserPropsArb.getString(UserPropsArb.VALIDATION_INVALID_USERPROP_VALUE),
                                             ve);
           throw new TraversalException(null);
       }
@@ -746,7 +746,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
                     {
                         // add 'not specified' in
                         String tmp[] = new String[lov.length + 1];
-                        tmp[0] = UserPropsArb.getString(21);
+                        tmp[0] = UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT);
                         for(int i=0; i<lov.length; i++)
                             tmp[i+1] = lov[i];
                         lov = tmp;
@@ -767,7 +767,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
                         // property with no value therefore has no radio button selected.
                         if(val.equals(value) 
                                    || (!ModelUtil.hasLength(value)
-                                        && UserPropsArb.getString(21).equals(val)))
+                                        && UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT).equals(val)))
                             rad.setSelected(true);
                         helper.add(rad);
                         helper.nextRow();                                                                       
@@ -853,7 +853,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
             URL lib = m_propLibMap.get(propName);
             String libName = Libraries.getLibraryName(lib);
 
-            String desc = UserPropsArb.format(29, propName, libName, m_tableModel.getDescription(row));
+            String desc = UserPropsArb.format(UserPropsArb.USERPROPVAL_PHYSICAL_NAME, propName, libName, m_tableModel.getDescription(row));
             m_txtDesc.setText(desc);      
         }
         
@@ -869,7 +869,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
     {
         if(m_currentPropComponents.size() == 0)
 	        s_resHelper.resLabel(m_lblValue, comp, 
-	                             UserPropsArb.getString(16), "");
+	                             UserPropsArb.getString(UserPropsArb.USERPROP_VALUE), "");
         m_currentPropComponents.add(comp);
         comp.setName("UserPropsValuePanel.value." + prefix + m_currentPropComponents.size());
     }
@@ -916,7 +916,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
             String val = sb.toString();
             // The "not specified" entry is stored as null, so it never reaches the model as a real
             // value.
-            if(UserPropsArb.getString(21).equals(val))
+            if(UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT).equals(val))
                 val = null;
             m_tableModel.setValueAt(val, m_currentRow, 1);
         }
@@ -936,13 +936,13 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
                if(m_lblPanelDesc != null && m_lblPanelDesc.isVisible())
                {
                        String panelDesc = MessageFormat.format(
-                               UserPropsArb.getString(22),
+                               UserPropsArb.getString(UserPropsArb.USERPROPVAL_PANEL_DESC),
                            DBTypeDisplayRegistry.getSingularDisplayName(dbObType), dbObName);
                        ResourceUtils.resLabel(m_lblPanelDesc, m_table, panelDesc);
                }
                if(m_lblNoPropDesc != null && m_lblNoPropDesc.isVisible())
                {
-                   String panelDescNoProps = MessageFormat.format(UserPropsArb.getString(23),
+                   String panelDescNoProps = MessageFormat.format(UserPropsArb.getString(UserPropsArb.USERPROPVAL_NO_USER_PROPS),
                                          DBTypeDisplayRegistry.getSingularDisplayName(dbObType), dbObName);
                    m_lblNoPropDesc.setText(panelDescNoProps);
                }
@@ -1057,8 +1057,8 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
     private class MyTableModel extends AbstractTableModel
     {
         private String[] m_columnNames = { 
-		UserPropsArb.getString(26),
-		UserPropsArb.getString(27)};
+		UserPropsArb.getString(UserPropsArb.USERPROPVAL_NAME),
+		UserPropsArb.getString(UserPropsArb.USERPROPVAL_VALUE)};
               
         private ArrayList  m_data        = new ArrayList();
         private ArrayList<Boolean>   m_default     = new ArrayList<Boolean>();
@@ -1092,7 +1092,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
              }
              
              if(null == prefVal || 
-                 ModelUtil.areEqual(prefVal, UserPropsArb.getString(21)))
+                 ModelUtil.areEqual(prefVal, UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT)))
             	  prefVal = new String("");
 
              String  dispName = upd.getDisplayName();
@@ -1161,7 +1161,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
         {
             String val = (String)getValueAt(row,1);
             
-            if(ModelUtil.areEqual(val, UserPropsArb.getString(21)))
+            if(ModelUtil.areEqual(val, UserPropsArb.getString(UserPropsArb.USERPROP_NULL_DEFAULT)))
                 val = "";
             
             return val;

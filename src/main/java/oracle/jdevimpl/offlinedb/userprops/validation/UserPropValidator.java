@@ -77,7 +77,7 @@ public class UserPropValidator implements OfflineDBValidationManager.Validator
                   (propval instanceof String &&
                    !ModelUtil.hasLength((String)propval))))
              {
-               String message = UserPropsArb.format(54,
+               String message = UserPropsArb.format(UserPropsArb.VALIDATION_NULL_MANDATORY_PROP,
                                                     prop,
                                                     update.getType(),
                                                     DBUtil.getFullyQualifiedName(update, false));
@@ -113,7 +113,7 @@ public class UserPropValidator implements OfflineDBValidationManager.Validator
                  if (!Arrays.asList(lovs).contains(val))
                  {
                    String message;
-                   message = UserPropsArb.format(55,
+                   message = UserPropsArb.format(UserPropsArb.VALIDATION_NOT_IN_LOV,
                                                  new Object[]{update.getType(),
                                                               DBUtil.getFullyQualifiedName(update, false),
                                                               prop, val});
@@ -160,7 +160,7 @@ public class UserPropValidator implements OfflineDBValidationManager.Validator
                      !allObjProps.contains(propName) &&
                      !ModelUtil.hasLength(upd.getDefaultValue()))
                  {
-                   String message = UserPropsArb.format(56,
+                   String message = UserPropsArb.format(UserPropsArb.VALIDATION_MISSING_MANDATORY_PROP,
                                                         propName,
                                                         update.getType(),
                                                         DBUtil.getFullyQualifiedName(update,
