@@ -22,11 +22,11 @@ public abstract class AbstractUserPropertyValidator
                                    String property) throws ValidationException
   {
     if (property != null && 
-        property.startsWith("properties/oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn/"))
+        property.startsWith(UserPropertyValidationManager.propertyPrefix))
     {
       // Strips the prefix to get the bare name. A path made of the prefix alone leaves an empty
       // name, which getValue rejects with IllegalArgumentException.
-      String userPropertyName = property.substring("properties/oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn/".length());
+      String userPropertyName = property.substring(UserPropertyValidationManager.propertyPrefix.length());
       // Reads the value from update, not original, so subclasses get the value being set.
       String userPropertyValue = (String) UserPropertyDefn.getValue(pro, update, userPropertyName);
       validateUserPropertyValue(pro, original, update, userPropertyName, userPropertyValue);

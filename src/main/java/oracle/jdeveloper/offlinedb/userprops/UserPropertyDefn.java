@@ -126,7 +126,7 @@ public class
     if (pro != null && dbObj != null)
     {
       String propPath =
-        "properties/oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn/" +
+        UserPropertyValidationManager.propertyPrefix +
         this.getName();
 
       Object val = pro.getObjectFactory().getInitialValue(dbObj, propPath);
@@ -239,7 +239,7 @@ public class
       if (propValue == null)
       {
         String propPath =
-          "properties/oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn/" +
+          UserPropertyValidationManager.propertyPrefix +
           udpName;
 
         Object iniVal =

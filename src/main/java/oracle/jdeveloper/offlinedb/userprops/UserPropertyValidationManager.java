@@ -8,8 +8,8 @@ import oracle.jdeveloper.offlinedb.OfflineDBValidationManager;
 public class UserPropertyValidationManager
 {
   /**
-   * Must equal the literal prefix used in AbstractUserPropertyValidator and UserPropertyDefn, or
-   * registered validators never run.
+   * "properties/" + UserPropertyDefn.DATA_KEY + "/": AbstractUserPropertyValidator and
+   * UserPropertyDefn build and strip property paths with it, so registered validators match them.
    */
   static final String propertyPrefix="properties/oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn/";
   

@@ -30,6 +30,7 @@ import oracle.javatools.util.DynamicPropertySet;
 import oracle.jdeveloper.JDeveloperMenuConstants;
 import oracle.jdeveloper.offlinedb.OfflineDBObjectProvider;
 import oracle.jdeveloper.offlinedb.OfflineDBValidationManager;
+import oracle.jdeveloper.offlinedb.userprops.UserPropertyDefn;
 import oracle.jdeveloper.offlinedb.wizard.ProviderWizard;
 import oracle.jdevimpl.offlinedb.userprops.model.UserPropertyDefnAll;
 import oracle.jdevimpl.offlinedb.userprops.model.UserPropsLibNode;
@@ -83,9 +84,9 @@ public class UserPropsAddin
     // add a panel to the editor for an offlinedb to manage values of user properties for an object
     OfflineDBEditorFactory factory = OfflineDBEditorFactory.getInstance();
     factory.addDefaultPanel(new Navigable(USERPROPVAL_SHORTLABEL, UserPropsValuePanel.class),true);
-    // Uses the same property class name as the registrations in setupBasics, so change all of them
+    // The validator path registered in setupBasics is built from the same key, so change them
     // together.
-    ReconcileHelper.registerIgnorInReconcile(Arrays.asList("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn"));
+    ReconcileHelper.registerIgnorInReconcile(Arrays.asList(UserPropertyDefn.DATA_KEY));
     PropertyDisplayRegistry.getInstance().registerPlugin(new UserPropsDisplayNamePlugin());
   }
 
@@ -99,7 +100,7 @@ public class UserPropsAddin
       "properties/oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn", null, new UserPropValidator());
     
     // register a default provider with the metadata registry
-    Metadata.getInstance().registerProperty("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn", 
+    Metadata.getInstance().registerProperty(UserPropertyDefn.DATA_KEY, 
       DynamicPropertySet.class, OfflineDBObjectProvider.class);
 
     // map file extensions to a document type handler
@@ -190,7 +191,7 @@ public class UserPropsAddin
         TraversableContext tc = new TraversableContext(ns,1);
         // Both puts must use the same key, or a cancel would leave the edited definitions in
         // place.
-        tc.put("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefnAll", upda);
+        tc.put(UserPropertyDefnAll.DATA_KEY, upda);
         String title = UserPropsArb.format(UserPropsArb.USERPROPS_LIBRARY_EDITOR,libName);
         
         UserPropsPrefPanel panel = new UserPropsPrefPanel();
@@ -201,7 +202,7 @@ public class UserPropsAddin
         // A false result from showDialog restores the snapshot; either way the event counts as
         // handled.
         if (false == launcher.showDialog())
-          tc.put("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefnAll", copyUpda);
+          tc.put(UserPropertyDefnAll.DATA_KEY, copyUpda);
         return true;
       }
     }

@@ -19,7 +19,7 @@ public class UserPropsDisplayNamePlugin extends PropertyDisplayRegistry.Plugin
                                  DBObject object)
     {
         // Checked before the provider type, so this key gets the bundle name for any source.
-        if ("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn".equals(key))
+        if (UserPropertyDefn.DATA_KEY.equals(key))
         {
             return UserPropsArb.getString(UserPropsArb.USERPROPS_NAME);
         }

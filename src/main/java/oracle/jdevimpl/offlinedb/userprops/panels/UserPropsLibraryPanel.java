@@ -626,7 +626,7 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
             final Namespace ns = new Namespace();
             final TraversableContext tc = new TraversableContext(ns, 1);
             // The edit panel receives the definitions under this key.
-            tc.put("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefnAll", upda);
+            tc.put(UserPropertyDefnAll.DATA_KEY, upda);
             
             final String title = UserPropsArb.format(UserPropsArb.USERPROPS_LIBRARY_EDITOR, libName);
             final UserPropsPrefPanel panel = new UserPropsPrefPanel();
@@ -640,7 +640,7 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
             if (ok)
                 panel.onExit(tc);
             else
-                tc.put("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefnAll", copyUpda);
+                tc.put(UserPropertyDefnAll.DATA_KEY, copyUpda);
         } // try
         catch (final InstantiationException ie) {
             MessageDialog.error(Ide.getMainWindow(), ie.getLocalizedMessage(), UserPropsArb.getString(UserPropsArb.USERPROPS_LIBRARY_ERROR_DIALOG_TITLE), null);

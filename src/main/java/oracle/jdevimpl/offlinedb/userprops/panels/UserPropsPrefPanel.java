@@ -789,7 +789,7 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
   }
   
   private static UserPropertyDefnAll getUserPropertyDefnMapAll(TraversableContext tc) {
-    return (UserPropertyDefnAll)tc.get("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefnAll");
+    return (UserPropertyDefnAll)tc.get(UserPropertyDefnAll.DATA_KEY);
   }
   
   private void updateType() {

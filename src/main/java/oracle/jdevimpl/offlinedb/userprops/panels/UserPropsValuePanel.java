@@ -388,7 +388,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
             hasDefns |= null != propDefnList[i] && propDefnList[i].size() > 0;
         }
         DynamicPropertySet userPropValues = 
-                (DynamicPropertySet) dbOb.getProperty("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn");
+                (DynamicPropertySet) dbOb.getProperty(UserPropertyDefn.DATA_KEY);
         
         boolean propsExist = false;
         // Stored values without any definition still make the table appear, so they can be seen
@@ -593,7 +593,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
         saveCurrentValue();
         
         Object property =
-                (DynamicPropertySet) m_curDBObject.getProperty("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn");
+                (DynamicPropertySet) m_curDBObject.getProperty(UserPropertyDefn.DATA_KEY);
          
         int rowcount = m_tableModel.getRowCount();
         for (int i=0; i<rowcount; i++)
@@ -622,7 +622,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
             if (null==property)
             {
                 property = new DynamicPropertySetImpl();
-                m_curDBObject.setProperty("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn", (DynamicPropertySet)property);
+                m_curDBObject.setProperty(UserPropertyDefn.DATA_KEY, (DynamicPropertySet)property);
             }
             ((DynamicPropertySet)property).setProperties(m_dbObjProps);
         }

@@ -49,7 +49,7 @@ public class UserPropValidator implements OfflineDBValidationManager.Validator
        // NOTE: this will only validate those properties whose values are not empty or null.
        //
        DynamicPropertySet userPropValues =
-         (DynamicPropertySet)update.getProperty("oracle.jdevimpl.offlinedb.userprops.UserPropertyDefn");
+         (DynamicPropertySet)update.getProperty(UserPropertyDefn.DATA_KEY);
        if (userPropValues != null && userPropValues.getProperties() != null)
        {
          for (String prop: userPropValues.getProperties().keySet())
