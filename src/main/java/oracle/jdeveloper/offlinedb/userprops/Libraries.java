@@ -38,7 +38,7 @@ public class Libraries
   {
     ListStructure l = _hash.getOrCreateListStructure(URLS_KEY);
     // Returns an empty array when no URLs are stored, because the list is created on demand.
-    return (URL[])l.toArray(new URL[l.size()]);
+    return l.toArray(new URL[l.size()]);
   }
 
   public void setLibraryURLs(URL[] urls)
@@ -87,9 +87,7 @@ public class Libraries
     }
     if (n != null && (n instanceof UserPropsLibNode))
     {
-      UserPropertyDefnAll upda =
-        ((UserPropsLibNode)n).getPropertyDefinitons();
-      return upda;
+      return ((UserPropsLibNode)n).getPropertyDefinitons();
     }
     return null;
   }

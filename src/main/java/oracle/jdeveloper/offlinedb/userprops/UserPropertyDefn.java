@@ -157,7 +157,7 @@ public class
     // an empty array instead.
     ListStructure lovLS = _hash.getListStructure(LOV);
     return lovLS != null
-           ? (String[])lovLS.toArray(new String[lovLS.size()]) : null;
+           ? lovLS.toArray(new String[lovLS.size()]) : null;
   }
 
   public void setListOfValues(String[] lovs)
@@ -176,7 +176,7 @@ public class
   {
     ListStructure lovMeanLS = _hash.getListStructure(LOV_MEANING);
     return lovMeanLS != null
-           ? (String[])lovMeanLS.toArray(new String[lovMeanLS.size()]) : null;
+           ? lovMeanLS.toArray(new String[lovMeanLS.size()]) : null;
   }
 
   public void setListOfValueMeanings(String[] lovMeanings)
@@ -246,7 +246,7 @@ public class
           prov.getObjectFactory().getInitialValue(dbObject, propPath);
         if (iniVal != null && iniVal instanceof String)
         {
-          propValue = (String)iniVal;
+          propValue = iniVal;
         }
         else if (iniVal != null)
         {
@@ -264,8 +264,6 @@ public class
         ProviderSettings ps = prov.getSettings();
         Libraries libraries = Libraries.getSettings(ps);
         URL[] allLibs = libraries.getLibraryURLs();
-        UserPropertyDefnAll[] allUserProps =
-          new UserPropertyDefnAll[allLibs.length];
         UserPropertyDefn userPropertyDefinition = null;
         // Libraries are searched in stored order and the first matching definition wins. Libraries
         // that fail to load are skipped.

@@ -54,7 +54,7 @@ public class UserPropertyUtils
     if(dbobject==null)
     {
       // Returns null here, whereas the type overload returns an empty list when nothing matches.
-      return (List<UserPropertyDefn>)null;
+      return null;
     }
     return getUserPropertydefns(prov,dbobject.getType());
   }

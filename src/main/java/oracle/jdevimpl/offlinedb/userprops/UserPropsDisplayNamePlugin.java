@@ -39,9 +39,7 @@ public class UserPropsDisplayNamePlugin extends PropertyDisplayRegistry.Plugin
                 // The first matching definition wins; its display name is returned even when null.
                 if (key.equals(defn.getName()))
                 {
-                    String displayName = defn.getDisplayName();
-
-                    return displayName;
+                    return defn.getDisplayName();
                 }
             }
         }

@@ -264,8 +264,6 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
      * @param tc the context of the panel
      */
     protected void commit(final TraversableContext tc) throws TraversalException {
-        final boolean backwards = tc.getDirection() == 2;
-        
         // update the model with the list contents
         final URL[] urls = new URL[m_mdlUPLibs.size()];
         for(int i=0; i < urls.length; i++) {
@@ -710,8 +708,7 @@ public class UserPropsLibraryPanel extends DefaultTraversablePanel implements Ac
      * @return the url with the extension
      */
     private URL checkExtension(URL url) {
-        URL result = URLFileSystem.ensureSuffix(url, USERPROPLIBEXT);
-        return result;
+        return URLFileSystem.ensureSuffix(url, USERPROPLIBEXT);
     } // checkExtension
 
 } // class UserPropsLibraryPanel

@@ -144,13 +144,6 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     String pnlName = "UserPropsPrefPanel.";
     DBUIResourceHelper resHelper = new DBUIResourceHelper(pnlName);
     
-    Component[] components = this.getComponents();
-    for (Component c : components) {
-      if (c instanceof JButton) {
-        String n = ((JButton)c).getName();
-      }
-    }
-    
     m_lstLov.setCellRenderer(new MyCellRenderer());
     m_scrPropList.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_ALWAYS);
     m_lstProperties.setSelectionMode(ListSelectionModel.MULTIPLE_INTERVAL_SELECTION);
@@ -273,8 +266,7 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     
     resHelper.setName(m_pnlDetails, "m_pnlDetails");
     m_pnlDetails.setLayout(m_layDetails);
-    TitledBorder tb = null;
-    tb = BorderFactory.createTitledBorder(UserPropsArb.getString(UserPropsArb.USERPROPER_LIBRARY_PROP_DETAILS));
+    TitledBorder tb = BorderFactory.createTitledBorder(UserPropsArb.getString(UserPropsArb.USERPROPER_LIBRARY_PROP_DETAILS));
     m_pnlDetails.setBorder(tb);
 
     y = 0;
@@ -1105,9 +1097,7 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     
     prop.setDisplayName(displayName);
 
-    String desc = m_txtDescription.getText();
-    
-    prop.setDescription(desc);   
+    prop.setDescription(m_txtDescription.getText());
     
     // An empty list of values is stored as null, not as a zero-length array.
     if (m_mdlLov.size() > 0) {
@@ -1374,15 +1364,12 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     }
     
     public void intervalAdded(ListDataEvent e) {
-      int i = 0;
     }
 
     public void intervalRemoved(ListDataEvent e) {
-      int i = 0;
     }
 
     public void contentsChanged(ListDataEvent e) {
-      int i = 0;
     }
   }
   
@@ -1445,12 +1432,6 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
         localType.addProp(lup);
         
         boolean insert = idx >= 0;
-        if (insert) {
-          int total = m_mdlProperties.getSize();
-          if (idx < total - 1) {
-            LocalUserProp next = (LocalUserProp) m_mdlProperties.getElementAt(idx);
-          }
-        }
         // The new row goes directly after the previously selected row, or at the end when nothing
         // was selected.
         if (insert) {
@@ -1497,23 +1478,19 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     }
     
     public String getAddTooltipText() {
-      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_NEW);
-      return StringUtils.stripMnemonic(atttext);
+      return StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROP_NEW));
     }
 
     public String getDownTooltipText() {
-      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_DOWN);
-      return StringUtils.stripMnemonic(atttext);
+      return StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROP_DOWN));
     }
 
     public String getRemoveTooltipText() {
-      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_DELETE);
-      return StringUtils.stripMnemonic(atttext);
+      return StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROP_DELETE));
     }
 
     public String getUpTooltipText() {
-      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_UP);
-      return StringUtils.stripMnemonic(atttext);
+      return StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROP_UP));
     }
     
     /**
@@ -1605,13 +1582,11 @@ public class UserPropsPrefPanel extends BaseInfoPanel implements ActionListener,
     }
    
     public String getAddTooltipText() {
-      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_NEW_LOV);
-      return StringUtils.stripMnemonic(atttext);
+      return StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROP_NEW_LOV));
     }
 
     public String getRemoveTooltipText() {
-      String atttext = UserPropsArb.getString(UserPropsArb.USERPROP_DELETE_LOV);
-      return StringUtils.stripMnemonic(atttext);
+      return StringUtils.stripMnemonic(UserPropsArb.getString(UserPropsArb.USERPROP_DELETE_LOV));
     }
     
     /**

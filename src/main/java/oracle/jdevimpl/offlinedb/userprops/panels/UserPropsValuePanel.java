@@ -487,7 +487,6 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
                     int order = upd.getOrdinal();
                     if (order == -1 || order == i)
                     {
-                        propName    = upd.getName();
                         Object value= null;
                         if (m_dbObjProps.containsKey(propName))
                         {
@@ -592,7 +591,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
     {
         saveCurrentValue();
         
-        Object property =
+        DynamicPropertySet property =
                 (DynamicPropertySet) m_curDBObject.getProperty(UserPropertyDefn.DATA_KEY);
          
         int rowcount = m_tableModel.getRowCount();
@@ -606,7 +605,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
             {
                 String current =
                     (property == null) ? null
-                       : (String)((DynamicPropertySet)property).getProperty(propName);
+                       : (String)property.getProperty(propName);
     
                 // put it in if we have a value for it or if we want to overwrite
                 // an old instance value
@@ -622,9 +621,9 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
             if (null==property)
             {
                 property = new DynamicPropertySetImpl();
-                m_curDBObject.setProperty(UserPropertyDefn.DATA_KEY, (DynamicPropertySet)property);
+                m_curDBObject.setProperty(UserPropertyDefn.DATA_KEY, property);
             }
-            ((DynamicPropertySet)property).setProperties(m_dbObjProps);
+            property.setProperties(m_dbObjProps);
         }
         
         // 
@@ -1110,10 +1109,6 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
         
         private void addRowImpl(UserPropertyDefn upd, String name, Object prefVal, boolean def)
         {
-            String[] lov     = upd == null
-                                  ? null
-                                  : upd.getListOfValues();
-            
             // The new row index is taken before the lists grow, so the insert event reports the
             // right row.
             int newRow = getRowCount();
@@ -1129,7 +1124,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
 
         public UserPropertyDefn getUserPropertyDefn(int row)
         {
-            return (UserPropertyDefn)m_userPropertyDefns.get(row);
+            return m_userPropertyDefns.get(row);
         }
         
         /**
@@ -1223,7 +1218,7 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
         
         public Boolean isDefault(int row)
         {
-            return (Boolean)m_default.get(row);
+            return m_default.get(row);
         }
         
         /**

@@ -112,11 +112,10 @@ public class UserPropValidator implements OfflineDBValidationManager.Validator
                  // Each value not in the list adds its own message.
                  if (!Arrays.asList(lovs).contains(val))
                  {
-                   String message;
-                   message = UserPropsArb.format(UserPropsArb.VALIDATION_NOT_IN_LOV,
-                                                 new Object[]{update.getType(),
-                                                              DBUtil.getFullyQualifiedName(update, false),
-                                                              prop, val});
+                   String message = UserPropsArb.format(UserPropsArb.VALIDATION_NOT_IN_LOV,
+                                                        new Object[]{update.getType(),
+                                                                     DBUtil.getFullyQualifiedName(update, false),
+                                                                     prop, val});
                    ve = addException(ve, update, message);
                  }
                }
