@@ -332,8 +332,8 @@ public class
     return _hash.getBoolean(LOV_BUTTON_UI, false);
   }
 
-  public void setListOfValuesButtonUI(boolean multiselect)
+  public void setListOfValuesButtonUI(boolean buttonUI)
   {
-    _hash.putBoolean(LOV_BUTTON_UI, multiselect);
+    _hash.putBoolean(LOV_BUTTON_UI, buttonUI);
   }
 }

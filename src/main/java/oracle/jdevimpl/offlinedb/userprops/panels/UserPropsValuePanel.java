@@ -186,9 +186,9 @@ public class UserPropsValuePanel extends DefaultTraversablePanel
                      UserPropsArb.getString(UserPropsArb.USERPROP_VALUE),
                      "m_scrValue");
         
-        GridBagLayout m_layChild     = new GridBagLayout();
+        GridBagLayout layChild       = new GridBagLayout();
 
-        m_childPanel.setLayout(m_layChild);
+        m_childPanel.setLayout(layChild);
         m_childPanel.add(m_lblChildType, new GridBagConstraints(0, 0, 1, 1, 0.0,
                                                                 0.0, GridBagConstraints.WEST, GridBagConstraints.NONE,
                                                                 new Insets(0, 0, 0, 0), 0, 0));
