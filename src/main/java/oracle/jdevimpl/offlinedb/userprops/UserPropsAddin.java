@@ -104,7 +104,7 @@ public class UserPropsAddin
       DynamicPropertySet.class, OfflineDBObjectProvider.class);
 
     // map file extensions to a document type handler
-    Recognizer.mapExtensionToClass(".userproplib", UserPropsLibNode.class);
+    Recognizer.mapExtensionToClass(UserPropsLibNode.FILE_EXT, UserPropsLibNode.class);
     // register the recognized document types
     Recognizer.registerDocumentInfo(UserPropsLibNode.class, 
       new DocumentInfo(UserPropsArb.getString(UserPropsArb.NODE_USERPROPS), true));      
